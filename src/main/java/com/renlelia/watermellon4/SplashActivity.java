@@ -34,12 +34,10 @@ public class SplashActivity extends Activity {
         public void onNoAD(AdError adError) {
             VOpenLog.d(TAG, "onNoAD:" + adError.getErrorMsg());
             Log.e(TAG, "onNoAD: 没有广告：" + adError.getErrorMsg() );
-            // Unlike onADDismissed, this path navigates straight away without the foreground check
-            // in next().
             if (vivoSplashAd != null) {
                 vivoSplashAd.close();
             }
-            toNextActivity();
+            next();
         }
 
         @Override

@@ -49,10 +49,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void noNetworkLeavesAtOnce() {
+    public void noNetworkLeavesOnceInForeground() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
-        healthStarted(launch().get());
-        assertTrue(ShadowLog.getLogsForTag("zzz").get(0).msg.endsWith("no active network"));
+        var controller = Robolectric.buildActivity(SplashActivity.class).create();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        healthStarted(controller.start().resume().get());
     }
 
     @Test
